@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's ChatColor: only the colour code translation.
+package org.bukkit;
+
+public class ChatColor {
+
+    public static String translateAlternateColorCodes(char altColorChar, String text){
+        return text.replaceAll("(?i)" + altColorChar + "(?=[0-9a-fk-orx])", "\u00a7");
+    }
+}

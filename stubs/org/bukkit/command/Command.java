@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's Command: a name's executor.
+package org.bukkit.command;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class Command {
+
+    private CommandExecutor executor;
+}
