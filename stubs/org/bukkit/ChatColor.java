@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: only the colour code translation.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public class ChatColor {

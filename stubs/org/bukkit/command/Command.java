@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command: a name's executor.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 import lombok.Getter;

@@ -22,16 +22,20 @@ public class BukkitScheduler {
         tasks.remove(id);
     }
 
-    // At a wait of 0 the task runs and waits its period; a period of 0 never runs again.
+    // At a wait of 0 the task runs and waits its period; one of no period is dropped.
     private int schedule(Runnable task, long delay, long period){
+        int id = ++lastId;
         long[] wait = {Math.max(delay, 1)};
-        tasks.put(++lastId, () -> {
+        tasks.put(id, () -> {
             if(--wait[0] == 0){
                 wait[0] = period;
+                if(period == 0){
+                    cancelTask(id);
+                }
                 task.run();
             }
         });
-        return lastId;
+        return id;
     }
 
     public void tick(){

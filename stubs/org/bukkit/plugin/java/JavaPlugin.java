@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: what a plugin asks of its server.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;
