@@ -22,7 +22,6 @@ public class BukkitScheduler {
         tasks.remove(id);
     }
 
-    // At a wait of 0 the task runs and waits its period; one of no period is dropped.
     private int schedule(Runnable task, long delay, long period){
         int id = ++lastId;
         long[] wait = {Math.max(delay, 1)};

@@ -76,8 +76,8 @@ public class EnderPearlR extends StellarSource implements Listener {
                 enderpearl.remove();
                 riders.remove(p.getName());
                 // Protection from fall damage stays on for 40 ticks (about 2 seconds) after the
-                // ride ends.
-                sh.scheduleSyncDelayedTask(core, () -> nofall.remove(p), 40);
+                // ride ends, longer if a newer pearl is ridden by then.
+                sh.scheduleSyncDelayedTask(core, () -> { if(!riders.containsKey(p.getName())){ nofall.remove(p); } }, 40);
             }
         }, 0,0);
         taskCheck = checkId[0];
