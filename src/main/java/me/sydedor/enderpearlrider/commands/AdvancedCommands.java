@@ -21,15 +21,14 @@ public class AdvancedCommands extends StellarSource implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] arg) {
-        int args = arg.length;
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         //Checks permissions, if not have permi -> return
         if(!sender.hasPermission("enderpearlrider.admin")){
             // Returning true here keeps Bukkit from also printing the usage message after the
             // permission error.
             return CSenderMessage("error_messages.noPermission", sender);
         }
-        if(args == 0){
+        if(args.length == 0){
             return reloadConfig(sender);
         }
         // Any extra argument returns false, so Bukkit shows the command's usage line.
