@@ -13,7 +13,8 @@ public class StellarSource {
      */
     public static boolean CSenderMessage(String section, CommandSender sender){
         sender.sendMessage(c(StellarCore.settings.getMessages().getString(section)));
-        return true;    }
+        return true;
+    }
 
     public static BukkitScheduler sh = Bukkit.getScheduler();
 
